@@ -2,6 +2,7 @@ import java.io.File;
 import java.io.FileWriter;
 
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.update.core.BaseInstallHandler;
 import org.eclipse.update.core.IFeatureContentConsumer;
 
@@ -19,9 +20,7 @@ public class VoiceInstallHandler extends BaseInstallHandler {
             System.out.println("Creation of speech.properties succeeded!");
         }
         catch (Exception e) {
-            // Failure is only printed; no CoreException is thrown, so the method still returns
-            // normally.
-            System.out.println("Creation of speech.properties failed!");
+            throw new CoreException(new Status(Status.ERROR, "voice", "Creation of speech.properties failed!", e));
         }
     }
     public void completeUninstall()

@@ -15,7 +15,7 @@ public class VoiceInstallHandlerTest {
         File props = new File(jre, "lib/speech.properties");
         System.setProperty("java.home", jre.getPath());
         try {
-            handler.completeInstall(null);
+            try { handler.completeInstall(null); fail(); } catch (Exception e) {}
             assertFalse(props.getParentFile().exists());
 
             props.getParentFile().mkdir();
